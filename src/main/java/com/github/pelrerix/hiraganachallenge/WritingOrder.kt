@@ -323,7 +323,7 @@ class WritingOrder : AppCompatActivity() {
                         if (i in 44..45) {
                                 seionTable[i + 5] = SubClass.hiraganaConfiguration[i][0]
                         }
-                        if (i > 46) {
+                        if (i > 35) {
                                 seionTable[i] = "　"
                         }
                 }
