@@ -25,12 +25,10 @@ class AdView(context: Context) : View(context) {
     fun destroy() {}
 }
 
-class RequestConfiguration private constructor(val tagForChildDirectedTreatment: Int) {
+class RequestConfiguration private constructor() {
     class Builder {
-        private var tagForChildDirectedTreatment = -1
-
-        fun setTagForChildDirectedTreatment(tag: Int) = apply { tagForChildDirectedTreatment = tag }
-        fun build() = RequestConfiguration(tagForChildDirectedTreatment)
+        fun setTagForChildDirectedTreatment(tag: Int) = this
+        fun build() = RequestConfiguration()
     }
 
     companion object {
@@ -38,12 +36,9 @@ class RequestConfiguration private constructor(val tagForChildDirectedTreatment:
     }
 }
 
+/** Takes the configuration; with no ads to request, nothing reads it. */
 object MobileAds {
-    private var requestConfiguration: RequestConfiguration? = null
-
-    fun setRequestConfiguration(configuration: RequestConfiguration) {
-        requestConfiguration = configuration
-    }
+    fun setRequestConfiguration(configuration: RequestConfiguration) {}
 }
 
 abstract class FullScreenContentCallback {

@@ -1,0 +1,79 @@
+package com.github.pelrerix.hiraganachallenge
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** Starts screens as the device would and reads and taps them as a user does. */
+@RunWith(RobolectricTestRunner::class)
+abstract class ScreenTest {
+
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** The sound that a screen loaded last, named by its offset in the APK. */
+    private var lastSound: DataSource? = null
+
+    @Before
+    fun hearSounds() {
+        DataSource.setFileDescriptorTransform { _, offset -> "asset@$offset" }
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            lastSound = source
+            ShadowMediaPlayer.MediaInfo(1000, 0)
+        }
+    }
+
+    protected fun <T : Activity> start(screen: Class<T>): T = Robolectric.buildActivity(screen).setup().get()
+
+    protected fun prefs() =
+        app.getSharedPreferences(app.getString(R.string.preference_file_key), Activity.MODE_PRIVATE)
+
+    protected fun pref(key: Int): String? = prefs().getString(app.getString(key), null)
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    protected fun romaji(kana: String) = SubClass.hiraganaConfiguration.first { it[0] == kana }[1]
+
+    /** The kana whose voice the screen loaded last. */
+    protected fun heardKana(): String = SubClass.hiraganaConfiguration.first { row ->
+        app.assets.openFd("jkv/jkvb_${row[1]}.mp3").use {
+            DataSource.toDataSource("asset@${it.startOffset}") == lastSound
+        }
+    }[0]
+
+    protected fun Activity.find(name: String): View = findViewById(resources.getIdentifier(name, "id", packageName))
+
+    protected fun Activity.view(name: String) = find(name) as TextView
+
+    protected fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    protected fun Activity.number() = text(R.id.toolbarNumber)
+
+    protected fun View.tap() {
+        performClick()
+        idle()
+    }
+
+    /** The first of these buttons that shows the text, tapped. */
+    protected fun Activity.tapText(names: List<String>, text: String) =
+        names.map { view(it) }.first { it.text.toString() == text }.tap()
+
+    protected fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    protected fun AlertDialog.title() = findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
+
+    protected fun AlertDialog.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    protected fun AlertDialog.next() = getButton(DialogInterface.BUTTON_POSITIVE).tap()
+}
