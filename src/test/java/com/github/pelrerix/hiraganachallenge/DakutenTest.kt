@@ -1,6 +1,5 @@
 package com.github.pelrerix.hiraganachallenge
 
-import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class DakutenTest : ScreenTest() {
@@ -17,12 +16,12 @@ class DakutenTest : ScreenTest() {
         val screen = start(Dakuten::class.java)
         val kana = screen.text(R.id.questionHiragana)
         screen.answer(right = true)
-        val dialog = dialog()
-        assertEquals("Perfect!", dialog.title())
-        assertEquals(kana, dialog.text(R.id.dw1_letter0))
-        assertEquals(romaji(kana), dialog.text(R.id.dw1_letter1))
-        dialog.next()
-        assertEquals("No.2(100%)", screen.number())
+        screen.assertResult(
+            "Perfect!",
+            R.id.dw1_letter0 to kana,
+            R.id.dw1_letter1 to romaji(kana),
+            next = "No.2(100%)"
+        )
     }
 
     @Test
@@ -30,17 +29,15 @@ class DakutenTest : ScreenTest() {
         val screen = start(Dakuten::class.java)
         val kana = screen.text(R.id.questionHiragana)
         screen.answer(right = false)
-        val dialog = dialog()
-        assertEquals("Incorrect…", dialog.title())
-        assertEquals(kana, dialog.text(R.id.dr1_letter0))
-        assertEquals(romaji(kana), dialog.text(R.id.dr1_letter1))
-        dialog.next()
-        assertEquals("No.2(0%)", screen.number())
+        screen.assertResult(
+            "Incorrect…",
+            R.id.dr1_letter0 to kana,
+            R.id.dr1_letter1 to romaji(kana),
+            next = "No.2(0%)"
+        )
 
         // Not every question so far was right, so the title is the plain one.
         screen.answer(right = true)
-        assertEquals("Correct!", dialog().title())
-        dialog().next()
-        assertEquals("No.3(50%)", screen.number())
+        screen.assertResult("Correct!", next = "No.3(50%)")
     }
 }

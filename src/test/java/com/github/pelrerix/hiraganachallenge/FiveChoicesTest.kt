@@ -20,12 +20,12 @@ class FiveChoicesTest : ScreenTest() {
         assertTrue(screen.letters().containsAll(answer.map { it.toString() }))
 
         answer.forEach { screen.tapText(choices, it.toString()) }
-        val dialog = dialog()
-        assertEquals("Perfect!", dialog.title())
-        assertEquals(kana, dialog.text(R.id.dw1_letter0))
-        assertEquals(answer, dialog.text(R.id.dw1_letter1))
-        dialog.next()
-        assertEquals("No.2(100%)", screen.number())
+        screen.assertResult(
+            "Perfect!",
+            R.id.dw1_letter0 to kana,
+            R.id.dw1_letter1 to answer,
+            next = "No.2(100%)"
+        )
     }
 
     @Test
@@ -34,11 +34,7 @@ class FiveChoicesTest : ScreenTest() {
         val answer = romaji(screen.text(R.id.questionLetter))
         val wrong = screen.letters().first { it != answer.take(1) }
         repeat(answer.length) { screen.tapText(choices, wrong) }
-        val dialog = dialog()
-        assertEquals("Incorrect…", dialog.title())
-        assertEquals(answer, dialog.text(R.id.dr1_letter1))
-        dialog.next()
-        assertEquals("No.2(0%)", screen.number())
+        screen.assertResult("Incorrect…", R.id.dr1_letter1 to answer, next = "No.2(0%)")
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.github.pelrerix.hiraganachallenge
 
-import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class LookTheSameTest : ScreenTest() {
@@ -17,22 +16,18 @@ class LookTheSameTest : ScreenTest() {
         val screen = start(LookTheSame::class.java)
         val asked = screen.text(R.id.questionAlphabet)
         val kana = screen.answer(right = true)
-        val dialog = dialog()
-        assertEquals("Perfect!", dialog.title())
-        assertEquals(asked, dialog.text(R.id.dw2_letter0))
-        assertEquals(kana, dialog.text(R.id.dw2_letter1))
-        dialog.next()
-        assertEquals("No.2(100%)", screen.number())
+        screen.assertResult(
+            "Perfect!",
+            R.id.dw2_letter0 to asked,
+            R.id.dw2_letter1 to kana,
+            next = "No.2(100%)"
+        )
     }
 
     @Test
     fun wrongAnswerOpensTheRedDialog() {
         val screen = start(LookTheSame::class.java)
         val kana = screen.answer(right = false)
-        val dialog = dialog()
-        assertEquals("Incorrect…", dialog.title())
-        assertEquals(kana, dialog.text(R.id.dr2_letter1))
-        dialog.next()
-        assertEquals("No.2(0%)", screen.number())
+        screen.assertResult("Incorrect…", R.id.dr2_letter1 to kana, next = "No.2(0%)")
     }
 }

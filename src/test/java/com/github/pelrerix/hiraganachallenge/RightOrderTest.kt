@@ -23,11 +23,7 @@ class RightOrderTest : ScreenTest() {
         val screen = start(RightOrder::class.java)
         screen.answers().forEach { screen.tapText(choices, it) }
         screen.check().tap()
-        val dialog = dialog()
-        assertEquals("Perfect!", dialog.title())
-        assertEquals("All in the right order!", dialog.text(R.id.dw4_msg1))
-        dialog.next()
-        assertEquals("No.2(100%)", screen.number())
+        screen.assertResult("Perfect!", R.id.dw4_msg1 to "All in the right order!", next = "No.2(100%)")
     }
 
     @Test

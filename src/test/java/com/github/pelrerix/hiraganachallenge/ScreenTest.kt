@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,4 +77,13 @@ abstract class ScreenTest {
     protected fun AlertDialog.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     protected fun AlertDialog.next() = getButton(DialogInterface.BUTTON_POSITIVE).tap()
+
+    /** The result dialog shows the title and the texts, and its Next leads to the count given. */
+    protected fun Activity.assertResult(title: String, vararg texts: Pair<Int, String>, next: String) {
+        val dialog = dialog()
+        assertEquals(title, dialog.title())
+        texts.forEach { (id, text) -> assertEquals(text, dialog.text(id)) }
+        dialog.next()
+        assertEquals(next, number())
+    }
 }

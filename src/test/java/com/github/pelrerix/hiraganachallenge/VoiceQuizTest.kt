@@ -18,11 +18,7 @@ class VoiceQuizTest : ScreenTest() {
         assertEquals(1, screen.shown().count { it.text.toString() == heard })
 
         screen.shown().first { it.text.toString() == heard }.tap()
-        val dialog = dialog()
-        assertEquals("Perfect!", dialog.title())
-        assertEquals("\"$heard\".", dialog.text(R.id.dw3_letter0))
-        dialog.next()
-        assertEquals("No.2(100%)", screen.number())
+        screen.assertResult("Perfect!", R.id.dw3_letter0 to "\"$heard\".", next = "No.2(100%)")
     }
 
     @Test
@@ -30,10 +26,6 @@ class VoiceQuizTest : ScreenTest() {
         val screen = start(VoiceQuiz::class.java)
         val heard = heardKana()
         screen.shown().first { it.text.toString() != heard }.tap()
-        val dialog = dialog()
-        assertEquals("Incorrect…", dialog.title())
-        assertEquals("\"$heard\".", dialog.text(R.id.dr3_letter0))
-        dialog.next()
-        assertEquals("No.2(0%)", screen.number())
+        screen.assertResult("Incorrect…", R.id.dr3_letter0 to "\"$heard\".", next = "No.2(0%)")
     }
 }

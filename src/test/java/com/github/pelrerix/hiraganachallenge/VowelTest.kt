@@ -19,12 +19,12 @@ class VowelTest : ScreenTest() {
         val screen = start(Vowel::class.java)
         val kana = screen.text(R.id.suggestHiragana)
         screen.type(romaji(kana))
-        val dialog = dialog()
-        assertEquals("Perfect!", dialog.title())
-        assertEquals(kana, dialog.text(R.id.dw1_letter0))
-        assertEquals(romaji(kana), dialog.text(R.id.dw1_letter1))
-        dialog.next()
-        assertEquals("No.2(100%)", screen.number())
+        screen.assertResult(
+            "Perfect!",
+            R.id.dw1_letter0 to kana,
+            R.id.dw1_letter1 to romaji(kana),
+            next = "No.2(100%)"
+        )
     }
 
     @Test
@@ -32,11 +32,7 @@ class VowelTest : ScreenTest() {
         val screen = start(Vowel::class.java)
         val kana = screen.text(R.id.suggestHiragana)
         screen.type(wrong(romaji(kana)))
-        val dialog = dialog()
-        assertEquals("Incorrect…", dialog.title())
-        assertEquals(romaji(kana), dialog.text(R.id.dr1_letter1))
-        dialog.next()
-        assertEquals("No.2(0%)", screen.number())
+        screen.assertResult("Incorrect…", R.id.dr1_letter1 to romaji(kana), next = "No.2(0%)")
     }
 
     @Test
