@@ -14,10 +14,15 @@ class AdRequest private constructor() {
 /** A banner's size in dp. */
 class AdSize(val width: Int, val height: Int)
 
-/** An empty banner view. */
+/** An empty banner view, as large as its ad size. */
 class AdView(context: Context) : View(context) {
     var adUnitId: String? = null
     var adSize: AdSize? = null
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val density = resources.displayMetrics.density
+        setMeasuredDimension(((adSize?.width ?: 0) * density).toInt(), ((adSize?.height ?: 0) * density).toInt())
+    }
 
     fun loadAd(request: AdRequest) {}
     fun pause() {}
