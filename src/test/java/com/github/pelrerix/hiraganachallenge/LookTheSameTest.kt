@@ -1,6 +1,10 @@
 package com.github.pelrerix.hiraganachallenge
 
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class LookTheSameTest : ScreenTest() {
 
@@ -29,5 +33,15 @@ class LookTheSameTest : ScreenTest() {
         val screen = start(LookTheSame::class.java)
         val kana = screen.answer(right = false)
         screen.assertResult("Incorrect…", R.id.dr2_letter1 to kana, next = "No.2(0%)")
+    }
+
+    @Test
+    fun eachPlayButtonSpeaksTheKanaAboveIt() {
+        val screen = start(LookTheSame::class.java)
+        screen.find("btn_playHiragana1").tap()
+        assertEquals(screen.text(R.id.buttonHiragana1), playingKana())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the first voice ends
+        screen.find("btn_playHiragana2").tap()
+        assertEquals(screen.text(R.id.buttonHiragana2), playingKana())
     }
 }

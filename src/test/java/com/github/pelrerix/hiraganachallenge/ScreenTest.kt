@@ -26,6 +26,9 @@ abstract class ScreenTest {
     /** The sound that a screen loaded last, named by its offset in the APK. */
     private var lastSound: DataSource? = null
 
+    /** Every player that a screen made. */
+    private val players = mutableListOf<ShadowMediaPlayer>()
+
     @Before
     fun hearSounds() {
         DataSource.setFileDescriptorTransform { _, offset -> "asset@$offset" }
@@ -33,6 +36,7 @@ abstract class ScreenTest {
             lastSound = source
             ShadowMediaPlayer.MediaInfo(1000, 0)
         }
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
     }
 
     protected fun <T : Activity> start(screen: Class<T>): T = Robolectric.buildActivity(screen).setup().get()
@@ -46,12 +50,17 @@ abstract class ScreenTest {
 
     protected fun romaji(kana: String) = SubClass.hiraganaConfiguration.first { it[0] == kana }[1]
 
-    /** The kana whose voice the screen loaded last. */
-    protected fun heardKana(): String = SubClass.hiraganaConfiguration.first { row ->
+    private fun kanaOf(sound: DataSource?): String = SubClass.hiraganaConfiguration.first { row ->
         app.assets.openFd("jkv/jkvb_${row[1]}.mp3").use {
-            DataSource.toDataSource("asset@${it.startOffset}") == lastSound
+            DataSource.toDataSource("asset@${it.startOffset}") == sound
         }
     }[0]
+
+    /** The kana whose voice the screen loaded last. */
+    protected fun heardKana() = kanaOf(lastSound)
+
+    /** The kana whose voice is playing now. */
+    protected fun playingKana() = kanaOf(players.single { it.state == ShadowMediaPlayer.State.STARTED }.dataSource)
 
     protected fun Activity.find(name: String): View = findViewById(resources.getIdentifier(name, "id", packageName))
 
