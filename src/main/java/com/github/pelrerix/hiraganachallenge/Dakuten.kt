@@ -352,6 +352,7 @@ class Dakuten : AppCompatActivity() {
         volumeControlStream = AudioManager.STREAM_MUSIC
         mediaPlayer1.prepare()
         mediaPlayer1.seekTo(0)
+        soundPlayerCorrect?.release()
         soundPlayerCorrect = mediaPlayer1
         // The player may be given the descriptor and then have it closed as soon as setDataSource
         // returns.
@@ -364,6 +365,7 @@ class Dakuten : AppCompatActivity() {
         volumeControlStream = AudioManager.STREAM_MUSIC
         mediaPlayer2.prepare()
         mediaPlayer2.seekTo(0)
+        soundPlayerIncorrect?.release()
         soundPlayerIncorrect = mediaPlayer2
         afd2.close()
     }
@@ -451,5 +453,7 @@ class Dakuten : AppCompatActivity() {
         super.onDestroy()
         // voicePlayer may already be null here if the screen was left through onSupportNavigateUp.
         voicePlayer?.release() //音声リソース解放
+        soundPlayerCorrect?.release()   //正解音リソース解放
+        soundPlayerIncorrect?.release() //不正解音リソース解放
     }
 }

@@ -1,6 +1,9 @@
 package com.github.pelrerix.hiraganachallenge
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowMediaPlayer
 
 class DakutenTest : ScreenTest() {
 
@@ -39,5 +42,14 @@ class DakutenTest : ScreenTest() {
         // Not every question so far was right, so the title is the plain one.
         screen.answer(right = true)
         screen.assertResult("Correct!", next = "No.3(50%)")
+    }
+
+    @Test
+    fun leavingWithJudgeSoundsReleasesEveryPlayer() {
+        prefs().edit().putString(app.getString(R.string.key_judge_sound), "on").commit()
+        val screen = Robolectric.buildActivity(Dakuten::class.java).setup()
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+        assertEquals(players.map { ShadowMediaPlayer.State.END }, players.map { it.state })
     }
 }

@@ -27,7 +27,7 @@ abstract class ScreenTest {
     private var lastSound: DataSource? = null
 
     /** Every player that a screen made. */
-    private val players = mutableListOf<ShadowMediaPlayer>()
+    protected val players = mutableListOf<ShadowMediaPlayer>()
 
     @Before
     fun hearSounds() {
