@@ -261,6 +261,7 @@ class FiveChoices : AppCompatActivity() {
         // The file descriptor can be closed once setDataSource has returned, because MediaPlayer
         // keeps its own reference.
         msc.seekTo(0)
+        soundPlayerCorrect?.release()
         soundPlayerCorrect = msc
         afdCorrect.close()
 
@@ -271,6 +272,7 @@ class FiveChoices : AppCompatActivity() {
         volumeControlStream = AudioManager.STREAM_MUSIC
         min.prepare()
         min.seekTo(0)
+        soundPlayerIncorrect?.release()
         soundPlayerIncorrect = min
         afdIncorrect.close()
     }

@@ -286,11 +286,13 @@ class LookTheSame : AppCompatActivity() {
     }
 
     /**
-     * Replaces the unprepared players created with the fields. prepare() runs synchronously, so
-     * start() can play them at once. The descriptor can be closed once setDataSource has returned.
+     * Releases and replaces the unprepared players created with the fields. prepare() runs
+     * synchronously, so start() can play them at once. The descriptor can be closed once
+     * setDataSource has returned.
      */
     private fun setUpResultSound(){
         var afd = assets.openFd("sd/sd_pingpong.mp3")
+        soundPlayerCorrect?.release()
         soundPlayerCorrect = MediaPlayer()
         soundPlayerCorrect?.apply {
             setDataSource(afd.fileDescriptor, afd.startOffset, afd.declaredLength)
@@ -301,6 +303,7 @@ class LookTheSame : AppCompatActivity() {
         afd.close()
 
         afd = assets.openFd("sd/sd_incorrect1.mp3")
+        soundPlayerIncorrect?.release()
         soundPlayerIncorrect = MediaPlayer()
         soundPlayerIncorrect?.apply {
             setDataSource(afd.fileDescriptor, afd.startOffset, afd.declaredLength)

@@ -411,6 +411,7 @@ class RightOrder : AppCompatActivity() {
         sd0.prepare()
         // Sets the start position to the beginning before the first start().
         sd0.seekTo(0)
+        soundPlayerCorrect?.release()
         soundPlayerCorrect = sd0
         afd0.close()
 
@@ -421,6 +422,7 @@ class RightOrder : AppCompatActivity() {
         setVolumeControlStream(AudioManager.STREAM_MUSIC)//音量をコントロール
         sd1.prepare()
         sd1.seekTo(0)
+        soundPlayerIncorrect?.release()
         soundPlayerIncorrect = sd1
         afd1.close()
     }

@@ -369,6 +369,7 @@ class VoiceQuiz : AppCompatActivity() {
         mPlayerCorrect.prepare()
         mPlayerCorrect.seekTo(0)
 
+        soundPlayerCorrect?.release()
         soundPlayerCorrect = mPlayerCorrect
         afdCorrect.close()
 
@@ -383,6 +384,7 @@ class VoiceQuiz : AppCompatActivity() {
         mPlayerIncorrect.prepare()
         mPlayerIncorrect.seekTo(0)
 
+        soundPlayerIncorrect?.release()
         soundPlayerIncorrect = mPlayerIncorrect
         afdIncorrect.close()
     }

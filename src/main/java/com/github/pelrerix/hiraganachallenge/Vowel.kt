@@ -217,6 +217,7 @@ class Vowel : AppCompatActivity() {
         volumeControlStream = AudioManager.STREAM_MUSIC
         player.prepare()
         player.seekTo(0)
+        soundPlayerCorrect?.release()
         soundPlayerCorrect = player
         afd.close()
         afd = assets.openFd("sd/sd_incorrect1.mp3")
@@ -225,6 +226,7 @@ class Vowel : AppCompatActivity() {
         volumeControlStream = AudioManager.STREAM_MUSIC
         player.prepare()
         player.seekTo(0)
+        soundPlayerIncorrect?.release()
         soundPlayerIncorrect = player
         afd.close()
     }
