@@ -72,6 +72,8 @@ class WritingOrder : AppCompatActivity() {
                                 val dialog1 = dialog1_build.create()
                                 dialog1.show()
                                 dialog1.setCanceledOnTouchOutside(false)
+                                // The back key closes it without the start button.
+                                dialog1.setOnCancelListener { onCmdDialogDisplay = false }
                                 // AlertDialog buttons exist only after show(), hence reading the
                                 // button here and the safe call.
                                 val dialog1B = dialog1.getButton(AlertDialog.BUTTON_POSITIVE)
