@@ -128,10 +128,9 @@ class Dakuten : AppCompatActivity() {
 
         //正方形解答ボタン
         for (i in 0..1) {
-            val res = resources
             // Builds the ids "button_Alphabet0" and "button_Alphabet1", so the layout ids must
             // keep this pattern or the lookup finds no view.
-            val targetButton = findViewById<TextView>(res.getIdentifier("button_Alphabet$i", "id", packageName))
+            val targetButton = findViewById<TextView>(resources.getIdentifier("button_Alphabet$i", "id", packageName))
             // Measuring with 0 (UNSPECIFIED) for both sides gives the wrap-content size before
             // layout. The shorter side is then raised to the longer one, so the button is square:
             // 120x80 becomes 120x120.
@@ -152,7 +151,7 @@ class Dakuten : AppCompatActivity() {
         setTitle(R.string.name4)
 
         //Preferencesファイル内容取得
-        val pref = getSharedPreferences(getString(R.string.preference_file_key), 0)
+        val pref = getSharedPreferences(getString(R.string.preference_file_key), MODE_PRIVATE)
 
         //コマンドダイアログ表示
         val cmdFlag = pref?.getString(getString(R.string.key_command_display), "")
@@ -188,7 +187,7 @@ class Dakuten : AppCompatActivity() {
     private fun displayDakutenQuiz() {
 
         //対応表のサイズを取得
-        val _dakutenTableSize = dakutenTable.size
+        val dakutenTableSize = dakutenTable.size
 
         //音声リソース解放
         voiceFree()
@@ -206,7 +205,7 @@ class Dakuten : AppCompatActivity() {
         randomSet.shuffle()
 
         //ランダムで問題を作成(tableIDで問題を特定)
-        val tableID = randomSet[rand.nextInt(_dakutenTableSize)]
+        val tableID = randomSet[rand.nextInt(dakutenTableSize)]
 
         // Column 0 is the kana shown, column 1 the correct romaji, and column 2 the wrong choice.
         // In every row the two romaji differ, so exactly one button matches.
@@ -226,8 +225,8 @@ class Dakuten : AppCompatActivity() {
         findViewById<Button>(R.id.button_Alphabet1).text = kaitoArray[1]
 
         //問題文字を表示
-        val btnKana = findViewById<TextView>(R.id.questionHiragana)
-        btnKana.text = questionHiragana
+        val kanaView = findViewById<TextView>(R.id.questionHiragana)
+        kanaView.text = questionHiragana
 
         //問題数カウント
         questionCount++
@@ -258,8 +257,6 @@ class Dakuten : AppCompatActivity() {
 
         val tapAlphabetName = tapAlphabet.text.toString()
 
-        val subClass = SubClass()
-
         // The answer is judged by comparing the button label with the stored romaji.
         if (tapAlphabetName == answerAlphabet) {// 正解
             val dw1View = layoutInflater.inflate(R.layout.dialog_white1, nullParent)
@@ -267,13 +264,13 @@ class Dakuten : AppCompatActivity() {
             val questLetter = dw1View.findViewById<TextView>(R.id.dw1_letter0)
             questLetter.text = questionHiragana
 
-            val incorrectLetter = dw1View.findViewById<TextView>(R.id.dw1_letter1)
-            incorrectLetter.text = answerAlphabet
+            val correctLetter = dw1View.findViewById<TextView>(R.id.dw1_letter1)
+            correctLetter.text = answerAlphabet
 
             val builder = AlertDialog.Builder(this, R.style.WhiteDialogTheme)
             // The title is computed with the count before this correct answer. The increment
             // happens only when Next is tapped.
-            val correctTitle = subClass.getCorrectTitle(builder.context, questionCount, correctAnswerCount)
+            val correctTitle = sc.getCorrectTitle(builder.context, questionCount, correctAnswerCount)
             builder.setTitle(correctTitle)
             builder.setView(dw1View)
             builder.setPositiveButton(R.string.button_next) { _, _ ->
@@ -302,7 +299,7 @@ class Dakuten : AppCompatActivity() {
             correctLetter.text = answerAlphabet
 
             val builder = AlertDialog.Builder(this, R.style.RedDialogTheme)
-            val incorrectTitle = subClass.incorrectTitle(builder.context)
+            val incorrectTitle = sc.incorrectTitle(builder.context)
             builder.setTitle(incorrectTitle)
             builder.setView(dr1View)
             builder.setPositiveButton(R.string.button_next) { _, _ ->
