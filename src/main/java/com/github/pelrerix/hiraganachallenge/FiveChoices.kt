@@ -75,14 +75,14 @@ class FiveChoices : AppCompatActivity() {
                 getString(R.string.preference_file_key), Context.MODE_PRIVATE
         )
         if(sharedPref?.getString(getString(R.string.key_command_display),"") == "on") {
-            val alertDialog = AlertDialog.Builder(this, R.style.BlackDialogTheme)
-            alertDialog.setMessage(R.string.cmd7)
-            alertDialog.setPositiveButton(R.string.cmd_start){ _, _->
+            val builder = AlertDialog.Builder(this, R.style.BlackDialogTheme)
+            builder.setMessage(R.string.cmd7)
+            builder.setPositiveButton(R.string.cmd_start){ _, _->
             }
-            alertDialog.create()
-            val builder = alertDialog.show()
-            builder?.setCanceledOnTouchOutside(false)
-            builder?.getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps  = false
+            builder.create()
+            val dialog = builder.show()
+            dialog?.setCanceledOnTouchOutside(false)
+            dialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps  = false
         }
 
         if(sharedPref?.getString(getString(R.string.key_judge_sound),"") == "on") {
@@ -139,17 +139,17 @@ class FiveChoices : AppCompatActivity() {
         // The answer letters are removed from the pool so no distractor repeats one of them;
         // remove() drops only the first match, so a letter appearing twice in the answer is
         // removed once.
-        val ninetyNineAlphabet = ArrayList(alphabetLetters)
+        val distractorAlphabet = ArrayList(alphabetLetters)
         //選択肢が重複しないよう正解の文字を除外
         for(element in answerList){
-            if(element.isNotEmpty()) ninetyNineAlphabet.remove("$element")
+            if(element.isNotEmpty()) distractorAlphabet.remove(element)
         }
-        ninetyNineAlphabet.shuffle()
+        distractorAlphabet.shuffle()
 
         for(i in 0..4){
             // Empty slots take distractors from the shuffled pool. At most 5 of the 26 letters are
             // removed, so indices 0 to 4 always exist.
-            if(answerList[i].isEmpty()) answerList[i] =ninetyNineAlphabet[i]
+            if(answerList[i].isEmpty()) answerList[i] =distractorAlphabet[i]
         }
         answerList.shuffle()
 
@@ -174,7 +174,6 @@ class FiveChoices : AppCompatActivity() {
     fun onTouchAnswerList(view: View){
         val selectAnswer: Button = findViewById(view.id)
         val selectedAnswer = selectAnswer.text.toString()
-        val answerSC = SubClass()
 
         val answerView = findViewById<TextView>(R.id.answerView)
         // The first tap starts the answer. A multi-letter answer waits for more taps, and every
@@ -184,8 +183,7 @@ class FiveChoices : AppCompatActivity() {
             answerView.text = selectedAnswer
             if(answerAlphabet.length !=1) return
         }else {
-            val result = arrayOf(answerView.text.toString(), selectedAnswer)
-            answerView.text = "%s%s".format(result[0], result[1])
+            answerView.text = "%s%s".format(answerView.text.toString(), selectedAnswer)
         }
 
         if (answerAlphabet == answerView.text.toString()) {
@@ -196,7 +194,7 @@ class FiveChoices : AppCompatActivity() {
             dw1Alphabet.text = answerAlphabet
 
             val correctDialog = AlertDialog.Builder(this,R.style.WhiteDialogTheme)
-            correctDialog.setTitle(answerSC.getCorrectTitle(correctDialog.context,questionCount,correctAnswerCount))
+            correctDialog.setTitle(sc.getCorrectTitle(correctDialog.context,questionCount,correctAnswerCount))
             correctDialog.setView(correctAnswer)
             // Counting the correct answer here, not when judged, keeps the rate in setQ5Choices
             // from including the question still on screen.
@@ -205,11 +203,11 @@ class FiveChoices : AppCompatActivity() {
                 setQ5Choices()
             }
             correctDialog.create()
-            val dialog3 = correctDialog.show()
+            val dialog = correctDialog.show()
             // Tapping outside does not dismiss the result, so the next question comes through the
             // button.
-            dialog3?.setCanceledOnTouchOutside(false)
-            dialog3?.getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps  = false
+            dialog?.setCanceledOnTouchOutside(false)
+            dialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps  = false
 
             if(onJudgmentSound) soundPlayerCorrect?.start()
 
@@ -221,15 +219,15 @@ class FiveChoices : AppCompatActivity() {
             dr1Alphabet.text = answerAlphabet
 
             val incorrectDialog = AlertDialog.Builder(this,R.style.RedDialogTheme)
-            incorrectDialog.setTitle(answerSC.incorrectTitle(incorrectDialog.context))
+            incorrectDialog.setTitle(sc.incorrectTitle(incorrectDialog.context))
             incorrectDialog.setView(incorrectAnswer)
             incorrectDialog.setPositiveButton(R.string.button_next) { _, _ ->
                 setQ5Choices()
             }
             incorrectDialog.create()
-            val dialog3 = incorrectDialog.show()
-            dialog3?.setCanceledOnTouchOutside(false)
-            dialog3?.getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps  = false
+            val dialog = incorrectDialog.show()
+            dialog?.setCanceledOnTouchOutside(false)
+            dialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps  = false
 
             if(onJudgmentSound) soundPlayerIncorrect?.start()
 
@@ -253,27 +251,27 @@ class FiveChoices : AppCompatActivity() {
 
         //正解時のメロディー準備
         val afdCorrect =assets.openFd("sd/sd_pingpong.mp3")
-        val msc  =MediaPlayer()
-        msc.setDataSource(afdCorrect.fileDescriptor, afdCorrect.startOffset, afdCorrect.declaredLength)
+        val correctPlayer  =MediaPlayer()
+        correctPlayer.setDataSource(afdCorrect.fileDescriptor, afdCorrect.startOffset, afdCorrect.declaredLength)
         // The hardware volume keys then control the media stream the result sounds play on.
         volumeControlStream = AudioManager.STREAM_MUSIC
-        msc.prepare()
+        correctPlayer.prepare()
         // The file descriptor can be closed once setDataSource has returned, because MediaPlayer
         // keeps its own reference.
-        msc.seekTo(0)
+        correctPlayer.seekTo(0)
         soundPlayerCorrect?.release()
-        soundPlayerCorrect = msc
+        soundPlayerCorrect = correctPlayer
         afdCorrect.close()
 
         //不正解時のメロディー準備
         val afdIncorrect =assets.openFd("sd/sd_incorrect1.mp3")
-        val min =MediaPlayer()
-        min.setDataSource(afdIncorrect.fileDescriptor, afdIncorrect.startOffset, afdIncorrect.declaredLength)
+        val incorrectPlayer =MediaPlayer()
+        incorrectPlayer.setDataSource(afdIncorrect.fileDescriptor, afdIncorrect.startOffset, afdIncorrect.declaredLength)
         volumeControlStream = AudioManager.STREAM_MUSIC
-        min.prepare()
-        min.seekTo(0)
+        incorrectPlayer.prepare()
+        incorrectPlayer.seekTo(0)
         soundPlayerIncorrect?.release()
-        soundPlayerIncorrect = min
+        soundPlayerIncorrect = incorrectPlayer
         afdIncorrect.close()
     }
     fun onAnswerCancel(view: View){
