@@ -34,8 +34,7 @@ class HiraganaTable : AppCompatActivity() {
         setContentView(R.layout.activity_hiragana_table)
         val toolbar : Toolbar = findViewById(R.id.toolbar_HiraganaTable)
         setSupportActionBar(toolbar)
-        val actionBar = supportActionBar!!
-        actionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.name1)
 
         val sharedPref: SharedPreferences? = getSharedPreferences(
@@ -78,7 +77,8 @@ class HiraganaTable : AppCompatActivity() {
             switchVoice.setOnCheckedChangeListener { _, isChecked ->
                 val onOff = if (isChecked) "on" else "off"
                 // If the preferences object is null, the switch state is not saved.
-                with(sharedPref?.edit()) {(this?.putString(getString(R.string.key_hiragana_table_voice), onOff))
+                with(sharedPref?.edit()) {
+                    this?.putString(getString(R.string.key_hiragana_table_voice), onOff)
                     this?.apply()
                 }
             }
@@ -107,10 +107,9 @@ class HiraganaTable : AppCompatActivity() {
         // A kana not found in the list leaves selected at 0, so the first entry is shown. A null
         // kana picks a random index.
         val l = if (clickedHiragana != null) {
-            val numTap = clickedHiragana
             var selected = 0
             for (i in 0 until hiraganaConfigurationSize) {
-                if (numTap == hiraganaConfiguration[i][0]) {
+                if (clickedHiragana == hiraganaConfiguration[i][0]) {
                     selected = i
                     break
                 }
@@ -139,7 +138,6 @@ class HiraganaTable : AppCompatActivity() {
         // 表示数をツールバーに表示
         findViewById<TextView>(R.id.toolbarNumber).apply {
             text = "No.$hiraganaTableSeenCount" }
-        val res = resources
         // Indexes below 46 go to table 1 and the rest to table 2, so each placement highlights one
         // table and resets the other.
         if (l < 46) {
@@ -155,7 +153,7 @@ class HiraganaTable : AppCompatActivity() {
             val g = n % 5
             for (i in 0..5) {
                 for (j in 0..11) {
-                    val targetHiraganaCom: Button = findViewById(res.getIdentifier(
+                    val targetHiraganaCom: Button = findViewById(resources.getIdentifier(
                             "hiraTable1_" + i + Integer.toHexString(j), "id", packageName))
                     // Buttons in row j = r + 1 or column i = g + 1 form the cross. Their crossing
                     // point gets the centre colour and every other button turns white.
@@ -171,7 +169,7 @@ class HiraganaTable : AppCompatActivity() {
                             targetHiraganaCom.setBackgroundColor(
                                     ContextCompat.getColor(context, R.color.colorHTCross))
                         } else {
-                            targetHiraganaCom.setBackgroundColor(Color.parseColor("#FFFFFFFF")) }
+                            targetHiraganaCom.setBackgroundColor(Color.WHITE) }
                     }
                 }
             }
@@ -185,7 +183,7 @@ class HiraganaTable : AppCompatActivity() {
             val g = n % 5
             for (i in 0..5) {
                 for (j in 0..5) {
-                    val targetHiraganaCom: Button = findViewById(res.getIdentifier(
+                    val targetHiraganaCom: Button = findViewById(resources.getIdentifier(
                             "hiraTable2_" + i + j, "id", packageName))
                     if (j == r + 1) { // 同じ行の消し
                         if (i == g + 1) {
@@ -199,7 +197,7 @@ class HiraganaTable : AppCompatActivity() {
                             targetHiraganaCom.setBackgroundColor(
                                     ContextCompat.getColor(context, R.color.colorHTCross))
                         } else {
-                            targetHiraganaCom.setBackgroundColor(Color.parseColor("#FFFFFFFF")) }
+                            targetHiraganaCom.setBackgroundColor(Color.WHITE) }
                     }
                 }
             }
@@ -231,10 +229,9 @@ class HiraganaTable : AppCompatActivity() {
                 val hiraganaConfigurationSize = hiraganaConfiguration.size
                 for (i in 0 until hiraganaConfigurationSize) {
                     // 選んだひらがな
-                    val s = suggestHiragana
                     // The last entry wraps to index 0. If suggestHiragana matches no entry,
                     // nothing changes.
-                    if (s == hiraganaConfiguration[i][0]) {
+                    if (suggestHiragana == hiraganaConfiguration[i][0]) {
                         // 最後なら先頭に戻る
                         if (i == SubClass.hiraganaConfiguration.size - 1) hiraganaCross(
                                 SubClass.hiraganaConfiguration[0][0])
@@ -264,12 +261,11 @@ class HiraganaTable : AppCompatActivity() {
             g = "hiraTable1_"
             r = 12
         }
-        val res = resources
         for (i in 0..5) {
             for (j in 0 until r) {
-                val targetHiraganaCom: Button = findViewById(res.getIdentifier(
+                val targetHiraganaCom: Button = findViewById(resources.getIdentifier(
                         g + i + Integer.toHexString(j), "id", packageName))
-                targetHiraganaCom.setBackgroundColor(Color.parseColor("#FFFFFFFF"))
+                targetHiraganaCom.setBackgroundColor(Color.WHITE)
             }
         }
     }
