@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.github.pelrerix.hiraganachallenge.databinding.ActivityLookTheSameBinding
 import com.google.android.gms.ads.AdView
@@ -124,7 +125,7 @@ class LookTheSame : AppCompatActivity() {
         resultHelper.loadBanner(this, mAdView)
 
 //        アクションバー
-        val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_similar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_similar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.name5)
@@ -132,16 +133,16 @@ class LookTheSame : AppCompatActivity() {
 //        設定画面からの受け取り（ダイアログ表示、判定音）
         val sharedPref = getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE)
         val cmdFlg = sharedPref?.getString(getString(R.string.key_command_display), "")
-        var bm: AlertDialog.Builder // この場だけで使うためlateinit不要
+        var builder: AlertDialog.Builder // この場だけで使うためlateinit不要
 
         // Only the exact value "on" shows the dialog; a missing key reads as "" and counts as off.
         if (cmdFlg == "on") {
-            bm = AlertDialog.Builder(this, R.style.BlackDialogTheme)
-            bm.setMessage(R.string.cmd5)
-            bm.setPositiveButton(R.string.cmd_start) { _, _ -> }   // ボタンのハンドル
+            builder = AlertDialog.Builder(this, R.style.BlackDialogTheme)
+            builder.setMessage(R.string.cmd5)
+            builder.setPositiveButton(R.string.cmd_start) { _, _ -> }   // ボタンのハンドル
 
-            bm.create()
-            val dialog = bm.show()
+            builder.create()
+            val dialog = builder.show()
             // Tapping outside the dialog does not close it, so it has to be closed with the
             // button.
             dialog?.setCanceledOnTouchOutside(false)    //範囲外をタップしても閉じないようにする
@@ -162,32 +163,32 @@ class LookTheSame : AppCompatActivity() {
         // Releases the previous question's voices before voiceSetup creates new players.
         voiceFree()
 
-        val sourceHist = mutableListOf<Int>()   //配列の中身指定
+        val tableIndices = mutableListOf<Int>()   //配列の中身指定
         for (i in similarTable.indices){
-            sourceHist.add(i)
+            tableIndices.add(i)
         }
 
-        Collections.shuffle(sourceHist)
+        Collections.shuffle(tableIndices)
 
         val random = Random()
         // Taking a random position in the shuffled index list picks one row of similarTable.
-        val getIndex = sourceHist[random.nextInt(similarTable.size)]
+        val tableIndex = tableIndices[random.nextInt(similarTable.size)]
         // 0 asks for the first kana of the row and 1 for the second. Both kana of the row become
         // the two choices either way.
-        val getList = random.nextInt(2)
+        val questionSide = random.nextInt(2)
 
         val quizHiragana = mutableListOf<String>()
 
-        if(getList == 0) {
-            questionAlphabet = similarTable[getIndex][0]
-            answerHiragana = similarTable[getIndex][1]
+        if(questionSide == 0) {
+            questionAlphabet = similarTable[tableIndex][0]
+            answerHiragana = similarTable[tableIndex][1]
         } else {
-            questionAlphabet = similarTable[getIndex][2]
-            answerHiragana = similarTable[getIndex][3]
+            questionAlphabet = similarTable[tableIndex][2]
+            answerHiragana = similarTable[tableIndex][3]
         }
 
-        quizHiragana.add(similarTable[getIndex][1])
-        quizHiragana.add(similarTable[getIndex][3])
+        quizHiragana.add(similarTable[tableIndex][1])
+        quizHiragana.add(similarTable[tableIndex][3])
         Collections.shuffle(quizHiragana)
 
         binding.buttonHiragana1.text = quizHiragana[0]
@@ -220,7 +221,6 @@ class LookTheSame : AppCompatActivity() {
     fun onClickHiragana(view: View){
         findViewById<Button>(view.id).run {
             val playerResponse = text.toString()
-            val dialogHelper = SubClass()
 
             // The answer is checked by comparing the pressed button's text with answerHiragana.
             if(playerResponse == answerHiragana) {
@@ -232,7 +232,7 @@ class LookTheSame : AppCompatActivity() {
 
                 val correctDialogBuilder = AlertDialog.Builder(this@LookTheSame, R.style.WhiteDialogTheme)
 
-                correctDialogBuilder.setTitle(dialogHelper.getCorrectTitle(correctDialogBuilder.context, questionCount, correctAnswerCount))
+                correctDialogBuilder.setTitle(resultHelper.getCorrectTitle(correctDialogBuilder.context, questionCount, correctAnswerCount))
                 correctDialogBuilder.setView(msgLayout)
                 correctDialogBuilder.setPositiveButton(R.string.button_next){_,_ ->
                     correctAnswerCount++
@@ -252,7 +252,7 @@ class LookTheSame : AppCompatActivity() {
 
                 val wrongDialogBuilder = AlertDialog.Builder(this@LookTheSame, R.style.RedDialogTheme)
 
-                wrongDialogBuilder.setTitle(dialogHelper.incorrectTitle(wrongDialogBuilder.context))
+                wrongDialogBuilder.setTitle(resultHelper.incorrectTitle(wrongDialogBuilder.context))
                 wrongDialogBuilder.setView(msgLayout)
                 wrongDialogBuilder.setPositiveButton(R.string.button_next){_,_ ->
 //                    クイズリセット
@@ -375,20 +375,20 @@ class LookTheSame : AppCompatActivity() {
     }
 
     /** Called when leaving the activity */
-    public override fun onPause() {
+    override fun onPause() {
         // The ad is paused before the activity pauses and resumed only after it resumes.
         mAdView.pause()
         super.onPause()
     }
 
     /** Called when returning to the activity */
-    public override fun onResume() {
+    override fun onResume() {
         super.onResume()
         mAdView.resume()
     }
 
     /** Called before the activity is destroyed */
-    public override fun onDestroy() {
+    override fun onDestroy() {
         super.onDestroy()
         mAdView.destroy()
 
