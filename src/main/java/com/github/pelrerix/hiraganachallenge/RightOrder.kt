@@ -108,7 +108,7 @@ class RightOrder : AppCompatActivity() {
                 if (dialogButton != null) dialogButton.isAllCaps = false
             }
         }
-        if ((sharedPref?.getString(getString(R.string.key_judge_sound),""))?:"" =="on") {
+        if (sharedPref?.getString(getString(R.string.key_judge_sound),"") == "on") {
             //判定音設定
             setUpResultSound()
             onJudgmentSound=true
@@ -198,8 +198,7 @@ class RightOrder : AppCompatActivity() {
         } else {
             // Rate of earlier rounds, for example 3 correct of 4 finished rounds gives
             // "No.5(75%)"; the questionCount==1 branch avoids dividing by zero.
-            val myPer = "No.$questionCount(${((correctAnswerCount.toDouble() /(questionCount - 1) * 100).toInt())}%)"
-            myPer
+            "No.$questionCount(${((correctAnswerCount.toDouble() /(questionCount - 1) * 100).toInt())}%)"
         }
         findViewById<TextView>(R.id.toolbarNumber).text = percent
     }
@@ -210,25 +209,22 @@ class RightOrder : AppCompatActivity() {
      */
     fun onTouchAnswerCancel(view: View) {
         val button =findViewById<Button>(view.id)
-        val intView = button.id
         button.isEnabled = false
 
         val answer = button.text.toString()
-        val resId2 = resources
         for (i in 0 until 5) {
             if (answer == displayAnswerList[i]) {
-                val text2 = resId2.getIdentifier("answerList${i}", "id", packageName)
-                val button2 = findViewById<Button>(text2)
-                button2.isEnabled = true
-                button2.visibility = View.VISIBLE
+                val answerListId = resources.getIdentifier("answerList${i}", "id", packageName)
+                val answerButton = findViewById<Button>(answerListId)
+                answerButton.isEnabled = true
+                answerButton.visibility = View.VISIBLE
                 break
             }
         }
 
         //answerSpaceを更新
-        val editText3 = findViewById<Button>(intView)
-        editText3.text=""
-        editText3.isEnabled = false
+        button.text=""
+        button.isEnabled = false
 
         //CheckBtnを無効化
         val buttonCheck = findViewById<View>(R.id.buttonCheck)
@@ -241,28 +237,27 @@ class RightOrder : AppCompatActivity() {
      * before later slots.
      */
     fun onTouchAnswerList(view: View) {
-        val button2 = findViewById<Button>(view.id)
-        button2.isEnabled = false
-        button2.visibility = View.INVISIBLE
+        val button = findViewById<Button>(view.id)
+        button.isEnabled = false
+        button.visibility = View.INVISIBLE
 
-        val answer = button2.text.toString()
-        val resId = this.resources
+        val answer = button.text.toString()
         for (i in 0 until 5) {
             // Relies on the layout ids being named answerSpace0 to answerSpace4.
-            val text = resId.getIdentifier("answerSpace${i}", "id", packageName)
-            val button3 = findViewById<Button>(text)
-            if (button3.text.toString().isEmpty()) {
-                button3.text=answer
-                button3.isEnabled = true
+            val answerSpaceId = resources.getIdentifier("answerSpace${i}", "id", packageName)
+            val answerSpace = findViewById<Button>(answerSpaceId)
+            if (answerSpace.text.toString().isEmpty()) {
+                answerSpace.text=answer
+                answerSpace.isEnabled = true
                 break
             }
         }
 
         var textCount = 0
         for (i in 0 until 5) {
-            val text = resId.getIdentifier("answerSpace${i}", "id", packageName)
-            val button3 = findViewById<Button>(text)
-            if (button3.text.toString().isNotEmpty()) textCount++
+            val answerSpaceId = resources.getIdentifier("answerSpace${i}", "id", packageName)
+            val answerSpace = findViewById<Button>(answerSpaceId)
+            if (answerSpace.text.toString().isNotEmpty()) textCount++
         }
 
         // Check is enabled only when all five slots hold text.
@@ -279,12 +274,11 @@ class RightOrder : AppCompatActivity() {
         // layoutInflater still resolve to the activity.
         SubClass().apply{
             //回答を配列化
-            val resId = resources
             var anCount = 0
             for (i in 0 until 5) {
-                val text = resId.getIdentifier("answerSpace${i}", "id", packageName)
-                val button6 = findViewById<Button>(text)
-                anContent[i] = button6.text.toString()
+                val answerSpaceId = resources.getIdentifier("answerSpace${i}", "id", packageName)
+                val answerSpace = findViewById<Button>(answerSpaceId)
+                anContent[i] = answerSpace.text.toString()
                 // Wrong items are packed at the front of anIncorrect, so anCount is both the
                 // number wrong and the count of rows used.
                 if (anContent[i] != questionCorrectAnswerList[i]) {
@@ -300,10 +294,10 @@ class RightOrder : AppCompatActivity() {
                     //正解ダイアログ
                     val correctView = layoutInflater.inflate(R.layout.dialog_white4, nullParent)
                     //Dialogにメッセージを表示
-                    correctView.findViewById<TextView>(R.id.dw4_msg1).text = correctMassage(this@RightOrder)
+                    correctView.findViewById<TextView>(R.id.dw4_msg1).text = correctMessage(this@RightOrder)
                     //Dialog生成
                     val builder = AlertDialog.Builder(
-                        this@RightOrder, R.style .WhiteDialogTheme)
+                        this@RightOrder, R.style.WhiteDialogTheme)
                     // Dialogのタイトル選択
                     val correctTitle = this.getCorrectTitle(builder.context, questionCount, correctAnswerCount)
                     // The title is chosen from the counts before this round is added.
@@ -331,27 +325,27 @@ class RightOrder : AppCompatActivity() {
                     val inCorrectView = layoutInflater.inflate(R.layout.dialog_right_order,nullParent)
 
                     //Dialogに間違えた問題と正解を表示
-                    val resId = inCorrectView.resources
+                    val res = inCorrectView.resources
                     for (i in 0 until 5) {
-                        val viewIds = resId.getIdentifier("dro_letter1_${i}", "id", packageName)
-                        val view = inCorrectView.findViewById<TextView>(viewIds)
-                        val viewIds2 = resId.getIdentifier("dro_colon_${i}", "id", packageName)
-                        val view2 = inCorrectView.findViewById<TextView>(viewIds2)
-                        val viewIds3 = resId.getIdentifier("dro_letter2_${i}", "id", packageName)
-                        val view3 = inCorrectView.findViewById<TextView>(viewIds3)
+                        val questionId = res.getIdentifier("dro_letter1_${i}", "id", packageName)
+                        val questionView = inCorrectView.findViewById<TextView>(questionId)
+                        val colonId = res.getIdentifier("dro_colon_${i}", "id", packageName)
+                        val colonView = inCorrectView.findViewById<TextView>(colonId)
+                        val answerId = res.getIdentifier("dro_letter2_${i}", "id", packageName)
+                        val answerView = inCorrectView.findViewById<TextView>(answerId)
 
                         // Rows beyond anCount are GONE, so the dialog lists only the items
                         // answered wrong.
                         if (i < anCount) {
-                            view.text = anIncorrect[i][0]
-                            view3.text = anIncorrect[i][1] //正解を表示
-                            view.visibility = View.VISIBLE
-                            view2.visibility = View.VISIBLE
-                            view3.visibility = View.VISIBLE
+                            questionView.text = anIncorrect[i][0]
+                            answerView.text = anIncorrect[i][1] //正解を表示
+                            questionView.visibility = View.VISIBLE
+                            colonView.visibility = View.VISIBLE
+                            answerView.visibility = View.VISIBLE
                         }else{
-                            view.visibility = View.GONE
-                            view2.visibility = View.GONE
-                            view3.visibility = View.GONE
+                            questionView.visibility = View.GONE
+                            colonView.visibility = View.GONE
+                            answerView.visibility = View.GONE
                         }
                     }
 
@@ -384,7 +378,7 @@ class RightOrder : AppCompatActivity() {
     }
 
     /* // ツールバーの戻るボタンを操作可能にする ---------------------------------- */
-    public override fun onSupportNavigateUp(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         finish()
         // When the judge sound is off, the players are released here; when it is on, onDestroy
         // releases them.
@@ -436,20 +430,20 @@ class RightOrder : AppCompatActivity() {
 
     /* --- BannerAd表示の設定 ------------------------------------------------------- */
     /** Called when leaving the activity.  */
-    public override fun onPause() {
+    override fun onPause() {
         super.onPause()
         // The banner is paused and resumed together with the activity.
         mAdView.pause()
     }
 
     /** Called when returning to the activity.  */
-    public override fun onResume() {
+    override fun onResume() {
         super.onResume()
         mAdView.resume()
      }
 
     /** Called before the activity is destroyed.  */
-    public override fun onDestroy() {
+    override fun onDestroy() {
         super.onDestroy()
         mAdView.destroy()
         soundPlayerCorrect?.release()

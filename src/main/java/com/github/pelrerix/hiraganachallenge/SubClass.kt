@@ -57,5 +57,5 @@ class SubClass {
     fun incorrectTitle(context: Context): String = context.getString(R.string.title_incorrect)
 
     /** The message under a right order in the right-order quiz. */
-    fun correctMassage(context: Context): String = context.getString(R.string.correct_message)
+    fun correctMessage(context: Context): String = context.getString(R.string.correct_message)
 }
