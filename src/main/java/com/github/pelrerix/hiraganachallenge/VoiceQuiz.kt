@@ -76,38 +76,38 @@ class VoiceQuiz : AppCompatActivity() {
         for (i in 0..7) {
             // measure(0, 0) measures unconstrained. The shorter side is then raised to the longer
             // one.
-            val answerList = findViewById<TextView>(resources.getIdentifier("answer_list$i", "id", packageName))
-            answerList.measure(0, 0)
-            val textViewWidth = answerList.measuredWidth
-            val textViewHeight = answerList.measuredHeight
+            val answerButton = findViewById<TextView>(resources.getIdentifier("answer_list$i", "id", packageName))
+            answerButton.measure(0, 0)
+            val textViewWidth = answerButton.measuredWidth
+            val textViewHeight = answerButton.measuredHeight
             if (textViewWidth > textViewHeight) {
-                answerList.height = textViewWidth
+                answerButton.height = textViewWidth
             } else {
-                answerList.width = textViewHeight
+                answerButton.width = textViewHeight
             }
         }
 
         //Preferenceの参照
-        val cmdPermission = getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE)?.getString(getString(R.string.key_command_display), "")
-        val judgePermission = getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE)?.getString(getString(R.string.key_judge_sound), "")
+        val cmdSetting = getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE)?.getString(getString(R.string.key_command_display), "")
+        val judgeSetting = getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE)?.getString(getString(R.string.key_judge_sound), "")
 
         //cmdダイアログの表示
-        if (cmdPermission == "on") {
-            val cmdQuizAlertDialogFragment = AlertDialog.Builder(this, R.style.BlackDialogTheme)
-            cmdQuizAlertDialogFragment.setMessage(R.string.cmd8)
+        if (cmdSetting == "on") {
+            val cmdDialogBuilder = AlertDialog.Builder(this, R.style.BlackDialogTheme)
+            cmdDialogBuilder.setMessage(R.string.cmd8)
                 .setPositiveButton(R.string.cmd_start, DialogInterface.OnClickListener{ di, i ->
                     voicePlayer?.start()
                     onCmdDialogDisplay = false
                 })
-            cmdQuizAlertDialogFragment.create()
-            val dialog = cmdQuizAlertDialogFragment.show()
+            cmdDialogBuilder.create()
+            val dialog = cmdDialogBuilder.show()
             dialog?.setCanceledOnTouchOutside(false)
-            val cmdPositive = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
-            cmdPositive?.isAllCaps = false
+            val positiveButton = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
+            positiveButton?.isAllCaps = false
             onCmdDialogDisplay = true
         }
 
-        if (judgePermission == "on") {
+        if (judgeSetting == "on") {
             setUpResultSound()
             onJudgmentSound = true
         }
@@ -123,11 +123,11 @@ class VoiceQuiz : AppCompatActivity() {
         answerCandidateList.fill("")
 
         //配合配列の要素数を取得
-        val placementLast = SubClass.hiraganaConfiguration.size
+        val placementSize = SubClass.hiraganaConfiguration.size
 
         //乱数をつかって配合配列のindexを取得
         val rand = Random()
-        val placementRandom = rand.nextInt(placementLast)
+        val placementRandom = rand.nextInt(placementSize)
 
         //answerHiraganaの内容を選択肢の0indexに投入
         answerHiragana = SubClass.hiraganaConfiguration[placementRandom][0]
@@ -228,7 +228,7 @@ class VoiceQuiz : AppCompatActivity() {
             }
         }
         questionCount++
-        val toolbarNumber2 = findViewById<TextView>(R.id.toolbarNumber)
+        val toolbarNumber = findViewById<TextView>(R.id.toolbarNumber)
         val newToolBarNumber: String
         if (questionCount == 1) {
             newToolBarNumber = "No.$questionCount"
@@ -238,7 +238,7 @@ class VoiceQuiz : AppCompatActivity() {
             val per = ((correctAnswerCount.toDouble() / (questionCount - 1)) * 100).toInt()
             newToolBarNumber = "No.$questionCount($per%)"
         }
-        toolbarNumber2.text = newToolBarNumber
+        toolbarNumber.text = newToolBarNumber
 
         voiceSetup(answerHiragana)
 
@@ -252,7 +252,6 @@ class VoiceQuiz : AppCompatActivity() {
         val answer = findViewById<Button>(view.id)
         // The choice is judged by the button's displayed text, not its id.
         val judgement = answer.text.toString()
-        val sc = SubClass()
         val answerHiraganaOnMsg = "\"$answerHiragana\"."
 
         if (judgement == answerHiragana) {
@@ -261,18 +260,18 @@ class VoiceQuiz : AppCompatActivity() {
             val letter0 = msgLayout.findViewById<TextView>(R.id.dw3_letter0)
             letter0.text = answerHiraganaOnMsg
 
-            val judgementAlertDialogFragment = AlertDialog.Builder(this, R.style.WhiteDialogTheme)
-            judgementAlertDialogFragment.setTitle(sc.getCorrectTitle(judgementAlertDialogFragment.context, questionCount, correctAnswerCount))
+            val judgementDialogBuilder = AlertDialog.Builder(this, R.style.WhiteDialogTheme)
+            judgementDialogBuilder.setTitle(sc.getCorrectTitle(judgementDialogBuilder.context, questionCount, correctAnswerCount))
                 .setView(msgLayout)
                 .setPositiveButton(R.string.button_next, DialogInterface.OnClickListener{ di, i ->
                     correctAnswerCount++
                     setQVoiceQuiz()
                 })
-            judgementAlertDialogFragment.create()
-            val dialog = judgementAlertDialogFragment.show()
+            judgementDialogBuilder.create()
+            val dialog = judgementDialogBuilder.show()
             dialog?.setCanceledOnTouchOutside(false)
-            val position = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
-            position?.isAllCaps = false
+            val positiveButton = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
+            positiveButton?.isAllCaps = false
 
             if (onJudgmentSound) {
                 soundPlayerCorrect?.start()
@@ -284,17 +283,17 @@ class VoiceQuiz : AppCompatActivity() {
             val letter0 = msgLayout.findViewById<TextView>(R.id.dr3_letter0)
             letter0.text = answerHiraganaOnMsg
 
-            val judgementAlertDialogFragment = AlertDialog.Builder(this, R.style.RedDialogTheme)
-            judgementAlertDialogFragment.setTitle(sc.incorrectTitle(judgementAlertDialogFragment.context))
+            val judgementDialogBuilder = AlertDialog.Builder(this, R.style.RedDialogTheme)
+            judgementDialogBuilder.setTitle(sc.incorrectTitle(judgementDialogBuilder.context))
                 .setView(msgLayout)
                 .setPositiveButton(R.string.button_next, DialogInterface.OnClickListener{ di, i ->
                     setQVoiceQuiz()
                 })
-            judgementAlertDialogFragment.create()
-            val dialog = judgementAlertDialogFragment.show()
+            judgementDialogBuilder.create()
+            val dialog = judgementDialogBuilder.show()
             dialog?.setCanceledOnTouchOutside(false)
-            val position = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
-            position?.isAllCaps = false
+            val positiveButton = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
+            positiveButton?.isAllCaps = false
 
             if (onJudgmentSound) {
                 soundPlayerIncorrect?.start()
@@ -304,11 +303,11 @@ class VoiceQuiz : AppCompatActivity() {
     }
 
     private fun voiceSetup(kana: String) {
-        val coList = SubClass.hiraganaConfiguration.size
+        val configurationSize = SubClass.hiraganaConfiguration.size
 
         var letterPlacement = 0
         // If kana is not found, letterPlacement stays 0 and the first row's sound is used.
-        for (i in 0 until coList) {
+        for (i in 0 until configurationSize) {
             if (kana == SubClass.hiraganaConfiguration[i][0]) {
                 letterPlacement = i
                 break
