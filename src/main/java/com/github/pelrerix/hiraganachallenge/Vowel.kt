@@ -27,7 +27,7 @@ class Vowel : AppCompatActivity() {
     private var voicePlayer: MediaPlayer? = null
     private var soundPlayerCorrect: MediaPlayer? = MediaPlayer()
     private var soundPlayerIncorrect: MediaPlayer? = MediaPlayer()
-    private val sc = com.github.pelrerix.hiraganachallenge.SubClass()
+    private val sc = SubClass()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_vowel)
@@ -54,16 +54,16 @@ class Vowel : AppCompatActivity() {
         )
         //コマンド表示 //////////////////////////////////
         if (sharedPref?.getString(getString(R.string.key_command_display), "") == "on") {
-            val c = AlertDialog.Builder(this, R.style.BlackDialogTheme)
-            c.setMessage(R.string.cmd3)
-            c.setPositiveButton(
+            val builder = AlertDialog.Builder(this, R.style.BlackDialogTheme)
+            builder.setMessage(R.string.cmd3)
+            builder.setPositiveButton(
                 R.string.cmd_start
             ) { _: DialogInterface?, _: Int -> }
-            c.create()
-            val dialog = c.show()
+            builder.create()
+            val dialog = builder.show()
             dialog?.setCanceledOnTouchOutside(false)
-            val buttonC = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
-            buttonC?.isAllCaps = false
+            val positiveButton = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
+            positiveButton?.isAllCaps = false
         }
         //正誤音 ////////////////////////////////////
         val judgeSounds = sharedPref?.getString(getString(R.string.key_judge_sound), "")
@@ -86,18 +86,17 @@ class Vowel : AppCompatActivity() {
         val num = rand.nextInt(SubClass.hiraganaConfiguration.size)
         suggestHiragana = SubClass.hiraganaConfiguration[num][0]
         suggestAlphabet = SubClass.hiraganaConfiguration[num][1]
-        val hView = findViewById<TextView>(R.id.suggestHiragana)
-        hView.text = suggestHiragana
+        val hiraganaView = findViewById<TextView>(R.id.suggestHiragana)
+        hiraganaView.text = suggestHiragana
         //回答枠を空にする
-        val hView2 = findViewById<TextView>(R.id.answerView)
-        hView2.text = ""
+        val answerView = findViewById<TextView>(R.id.answerView)
+        answerView.text = ""
 
         //前の音声を解放
         voiceFree()
         questionCount++
-        val hView3 = findViewById<TextView>(R.id.toolbarNumber)
-        val s: String
-        s = if (questionCount == 1) {
+        val toolbarNumber = findViewById<TextView>(R.id.toolbarNumber)
+        val numberText = if (questionCount == 1) {
             "No.$questionCount"
         } else {
             // The current question is not answered yet, so it is left out. For example, No.5 with
@@ -105,32 +104,27 @@ class Vowel : AppCompatActivity() {
             val per = (correctAnswerCount.toDouble() / (questionCount - 1) * 100).toInt()
             "No.$questionCount($per%)"
         }
-        hView3.text = s
+        toolbarNumber.text = numberText
         voiceSetup(suggestHiragana)
     }
 
     fun onClickVC(view: View) {
-        var s2 = ""
-        val buttonClick = findViewById<Button>(view.id)
-        val btn = buttonClick.text.toString()
-        val sc = com.github.pelrerix.hiraganachallenge.SubClass()
-        val s3 = findViewById<TextView>(R.id.answerView)
-        if (s3.length() == 0) {
-            s3.text = btn
+        val tappedButton = findViewById<Button>(view.id)
+        val tappedLetter = tappedButton.text.toString()
+        val answerView = findViewById<TextView>(R.id.answerView)
+        if (answerView.length() == 0) {
+            answerView.text = tappedLetter
             // A one-letter answer is judged on the first tap. Longer answers wait until a second
             // tap appends to the field.
             if (suggestAlphabet!!.length != 1) {
                 return
             }
         } else {
-            s2 = s3.text.toString()
-            val alphabets = arrayOf(s2, btn)
-            s2 = java.lang.String.format("%s%s", alphabets[0], alphabets[1])
-            s3.text = s2
+            answerView.text = "%s%s".format(answerView.text.toString(), tappedLetter)
         }
         // This is an exact, case-sensitive match of the accumulated button texts against the
         // romaji.
-        if (suggestAlphabet == s3.text.toString()) {
+        if (suggestAlphabet == answerView.text.toString()) {
             //当たった時
             val inflater = layoutInflater
             // Inflated with no parent because the dialog attaches the view through setView.
@@ -139,26 +133,26 @@ class Vowel : AppCompatActivity() {
             letter0.text = suggestHiragana
             val letter1 = layout.findViewById<TextView>(R.id.dw1_letter1)
             letter1.text = suggestAlphabet
-            val c2 = AlertDialog.Builder(this, R.style.WhiteDialogTheme)
-            c2.setTitle(sc.getCorrectTitle(c2.context, questionCount, correctAnswerCount))
-            c2.setView(layout)
+            val dialogBuilder = AlertDialog.Builder(this, R.style.WhiteDialogTheme)
+            dialogBuilder.setTitle(sc.getCorrectTitle(dialogBuilder.context, questionCount, correctAnswerCount))
+            dialogBuilder.setView(layout)
             // The count rises only when Next is pressed. The percentage shown with the next
             // question therefore includes this answer.
-            c2.setPositiveButton(
+            dialogBuilder.setPositiveButton(
                 R.string.button_next
             ) { _: DialogInterface?, _: Int ->
                 //正解数インクリメント
                 correctAnswerCount++
                 displayHiragana()
             }
-            c2.create()
-            val dialog2 = c2.show()
+            dialogBuilder.create()
+            val dialog = dialogBuilder.show()
             // An outside tap cannot dismiss the dialog. Next is the only button that moves on to a
             // new question.
-            dialog2?.setCanceledOnTouchOutside(false)
+            dialog?.setCanceledOnTouchOutside(false)
             //ボタンの文字を普通に表示する
-            val button = dialog2?.getButton(DialogInterface.BUTTON_POSITIVE)
-            button?.isAllCaps = false
+            val positiveButton = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
+            positiveButton?.isAllCaps = false
             if (onJudgmentSound) soundPlayerCorrect?.start()
         } else {
             //ハズレの時
@@ -168,18 +162,18 @@ class Vowel : AppCompatActivity() {
             letter0.text = suggestHiragana
             val letter1 = layout.findViewById<TextView>(R.id.dr1_letter1)
             letter1.text = suggestAlphabet
-            val c2 = AlertDialog.Builder(this, R.style.RedDialogTheme)
-            c2.setTitle(sc.incorrectTitle(c2.context))
-            c2.setView(layout)
-            c2.setPositiveButton(
+            val dialogBuilder = AlertDialog.Builder(this, R.style.RedDialogTheme)
+            dialogBuilder.setTitle(sc.incorrectTitle(dialogBuilder.context))
+            dialogBuilder.setView(layout)
+            dialogBuilder.setPositiveButton(
                 R.string.button_next
             ) { _: DialogInterface?, _: Int -> displayHiragana() }
-            c2.create()
-            val dialog2 = c2.show()
-            dialog2?.setCanceledOnTouchOutside(false)
+            dialogBuilder.create()
+            val dialog = dialogBuilder.show()
+            dialog?.setCanceledOnTouchOutside(false)
             //ボタンの文字を普通に表示する
-            val button = dialog2?.getButton(DialogInterface.BUTTON_POSITIVE)
-            button?.isAllCaps = false
+            val positiveButton = dialog?.getButton(DialogInterface.BUTTON_POSITIVE)
+            positiveButton?.isAllCaps = false
             if (onJudgmentSound) soundPlayerIncorrect?.start()
         }
     }
