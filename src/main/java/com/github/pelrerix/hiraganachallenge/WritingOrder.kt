@@ -40,16 +40,15 @@ class WritingOrder : AppCompatActivity() {
                 setContentView(R.layout.activity_writing_order)
                 val toolbarWriting = findViewById<Toolbar>(R.id.toolbar_writing)
                 setSupportActionBar(toolbarWriting)
-                val actionBar = supportActionBar!!
-                actionBar.setDisplayHomeAsUpEnabled(true)
+                supportActionBar!!.setDisplayHomeAsUpEnabled(true)
                 title = getString(R.string.name2)
 
                 currentRow = 0
                 currentColumn = 0
                 // Both tables must be built before buildHiraganaTable clones them, or the
                 // companion lateinit arrays throw on first access.
-                setUpSeionAlley()
-                setUpDakuonAlley()
+                setUpSeionTable()
+                setUpDakuonTable()
                 buildHiraganaTable("seion")
 
                 val sharedPref = getSharedPreferences(getString(R.string.preference_file_key), MODE_PRIVATE)
@@ -57,36 +56,36 @@ class WritingOrder : AppCompatActivity() {
                         // Only the exact value "on" counts. A missing key reads as "" and is
                         // treated as off.
                         if (sharedPref.getString(getString(R.string.key_command_display), "") == "on") {
-                                val dialog1_build = AlertDialog.Builder(
+                                val dialogBuilder = AlertDialog.Builder(
                                         this,
                                         R.style.BlackDialogTheme
                                 )
-                                dialog1_build.setMessage(R.string.cmd2)
-                                dialog1_build.setPositiveButton(R.string.cmd_start)
+                                dialogBuilder.setMessage(R.string.cmd2)
+                                dialogBuilder.setPositiveButton(R.string.cmd_start)
                                 { dialog, which ->
                                         if (sharedPref.getString(getString(R.string.key_writing_order_voice), "") == "on") {
                                                 voicePlayer?.start()
                                         }
                                         onCmdDialogDisplay = false
                                 }
-                                val dialog1 = dialog1_build.create()
-                                dialog1.show()
-                                dialog1.setCanceledOnTouchOutside(false)
+                                val dialog = dialogBuilder.create()
+                                dialog.show()
+                                dialog.setCanceledOnTouchOutside(false)
                                 // The back key closes it without the start button.
-                                dialog1.setOnCancelListener { onCmdDialogDisplay = false }
+                                dialog.setOnCancelListener { onCmdDialogDisplay = false }
                                 // AlertDialog buttons exist only after show(), hence reading the
                                 // button here and the safe call.
-                                val dialog1B = dialog1.getButton(AlertDialog.BUTTON_POSITIVE)
-                                dialog1B?.isAllCaps = false
+                                val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                                positiveButton?.isAllCaps = false
                                 // Set before the setUpHiraTable launch below so the first kana's
                                 // voice does not start under the dialog.
                                 onCmdDialogDisplay = true
                         }
                 }
 
-                val vc = findViewById<SwitchCompat>(R.id.switch_voice)
-                vc.isChecked = (sharedPref?.getString(getString(R.string.key_writing_order_voice), "") == "on")
-                vc.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
+                val switchVoice = findViewById<SwitchCompat>(R.id.switch_voice)
+                switchVoice.isChecked = (sharedPref?.getString(getString(R.string.key_writing_order_voice), "") == "on")
+                switchVoice.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
                         val onOff = if (isChecked) "on" else "off"
                         val editor = sharedPref?.edit()
                         editor?.putString(getString(R.string.key_writing_order_voice), onOff)
@@ -130,9 +129,9 @@ class WritingOrder : AppCompatActivity() {
                         gifWebView.settings.useWideViewPort = true
                 }
 
-                val originalNumberText = findViewById<TextView>(R.id.toolbarNumber)
+                val toolbarNumber = findViewById<TextView>(R.id.toolbarNumber)
                 // Counts every kana shown in this activity, so the first one, "あ", is No.1.
-                originalNumberText.text = "No." + hiraganaTableSeenCount
+                toolbarNumber.text = "No." + hiraganaTableSeenCount
 
                 val textColorOff = R.color.colorOffButtonText1
                 val textColorOn = R.color.colorButtonText1
@@ -255,10 +254,10 @@ class WritingOrder : AppCompatActivity() {
 
         fun onTouchTable(view: View) {
                 gifWebView.clearCache(true)
-                val one = findViewById<Button>(view.id)
-                val oneGet = one.text.toString()
-                if (oneGet == "　") return
-                setUpHiraTable(oneGet)
+                val tappedCell = findViewById<Button>(view.id)
+                val tappedHiragana = tappedCell.text.toString()
+                if (tappedHiragana == "　") return
+                setUpHiraTable(tappedHiragana)
         }
 
 
@@ -304,13 +303,13 @@ class WritingOrder : AppCompatActivity() {
         }
 
 
-        public override fun onDestroy() {
+        override fun onDestroy() {
                 super.onDestroy()
                 voicePlayer?.release()
         }
 
 
-        private fun setUpSeionAlley() {
+        private fun setUpSeionTable() {
                 seionTable = arrayOfNulls(SubClass.hiraganaConfiguration.size)
                 for (i in SubClass.hiraganaConfiguration.size-1 downTo 0) {
                         if (i < 36) {
@@ -332,7 +331,7 @@ class WritingOrder : AppCompatActivity() {
         }
 
 
-        private fun setUpDakuonAlley() {
+        private fun setUpDakuonTable() {
                 dakuonTable = arrayOfNulls(SubClass.hiraganaConfiguration.size)
                 for (i in 0 until SubClass.hiraganaConfiguration.size) {
                         if (i + 46 < SubClass.hiraganaConfiguration.size) {
@@ -353,7 +352,6 @@ class WritingOrder : AppCompatActivity() {
                                 dakuonTable.clone()
                         }
                 var id = 0
-                val resources = resources
                 var k = 0
                 for (i in 0..10) {
                         for (j in 0..4) {
@@ -361,9 +359,9 @@ class WritingOrder : AppCompatActivity() {
                                 // column 2 is "hiraTable3_2a". targetList is read in row-major
                                 // order, so both tables need at least 55 entries.
                                 id = resources.getIdentifier("hiraTable3_" + j + Integer.toHexString(i), "id", packageName)
-                                val b = findViewById<Button>(id)
-                                b.text = targetList[k]
-                                b.setBackgroundColor(Color.parseColor("#FFFFFFFF"))
+                                val cell = findViewById<Button>(id)
+                                cell.text = targetList[k]
+                                cell.setBackgroundColor(Color.WHITE)
                                 k++
                         }
                 }
@@ -371,13 +369,12 @@ class WritingOrder : AppCompatActivity() {
 
 
         private fun hiraTableOffOn(offX: Int, offY: Int, onX: Int, onY: Int) {
-                val resources = resources
                 var id  = resources.getIdentifier("hiraTable3_" + offY + Integer.toHexString(offX), "id", packageName)
-                var b = findViewById<Button>(id)
-                b.setBackgroundColor(Color.parseColor("#FFFFFFFF"))
+                var cell = findViewById<Button>(id)
+                cell.setBackgroundColor(Color.WHITE)
                 id = resources.getIdentifier("hiraTable3_" + onY + Integer.toHexString(onX), "id", packageName)
-                b = findViewById<Button>(id)
-                b.setBackgroundColor(ContextCompat.getColor(this,R.color.colorWOCenter))
+                cell = findViewById<Button>(id)
+                cell.setBackgroundColor(ContextCompat.getColor(this,R.color.colorWOCenter))
         }
 
 
