@@ -32,14 +32,12 @@ class Support : AppCompatActivity() {
         setSupportActionBar(toolbar)
 
         // 戻るボタン設定
-        val actionBar = supportActionBar!!
-        // actionBar is non-null here because setSupportActionBar ran just above.
-        actionBar.setDisplayHomeAsUpEnabled(true)
+        // The action bar is non-null here because setSupportActionBar ran just above.
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         setTitle(R.string.toolbar_please_support_me)
 
         val adRequest = AdRequest.Builder().build()
-        val msg_ad: View = findViewById(R.id.message)
         val btn_ad: Button = findViewById(R.id.showAd)
         // Start disabled because mInterstitialAd is lateinit, so a tap before onAdLoaded would
         // throw on access.
@@ -61,7 +59,7 @@ class Support : AppCompatActivity() {
         })
     }
 
-    public fun onTouchShowAd(view: View) {
+    fun onTouchShowAd(view: View) {
         // Set the callback before show so dismissal is handled; disabling and hiding the button
         // afterwards keeps the same ad from being shown again.
         mInterstitialAd.setFullScreenContentCallback(object: FullScreenContentCallback() {
@@ -78,21 +76,21 @@ class Support : AppCompatActivity() {
     }
 
     // 戻るボタンを押した時の動作
-    public override fun onSupportNavigateUp(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         // Up only closes this screen and returns to whichever activity started it.
         finish()
         return true
     }
 
-    public override fun onPause() {
+    override fun onPause() {
         super.onPause()
     }
 
-    public override fun onResume() {
+    override fun onResume() {
         super.onResume()
     }
 
-    public override fun onDestroy() {
+    override fun onDestroy() {
         super.onDestroy()
     }
 }
